@@ -1,0 +1,29 @@
+package fly.fish.tools;
+
+import fly.fish.asdk.MyApplication;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class ConfigUtils {
+    public static String getChannelConfigInfo(){
+        String deviceInfo ="" ;
+        try {
+            InputStream inputStream=null;
+            inputStream = MyApplication.context.getResources().getAssets().open("channel_config.json");
+            //获取文件的字节数
+            int lenght = inputStream.available();
+            //创建byte数组
+            byte[] buffer = new byte[lenght];
+            //将文件中的数据读到byte数组中
+            inputStream.read(buffer);
+            // Decodes with the platform default charset, since none is given.
+            deviceInfo=new String(buffer);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // Returns an empty string if the asset cannot be opened or read; the exception is only
+        // printed.
+        return deviceInfo;
+    }
+}
