@@ -79,6 +79,8 @@ public class BELVALIAManager extends SDKManagerBase
 	{
 		//解析数据
 		UnityMsgBase 	UnityMsg 		= DecodeMsg(recvObj);
+		// DecodeMsg has already sent its error to Unity.
+		if (UnityMsg == null) return;
 		enSDKOperateType msdkOperateType 	= UnityMsg.msdkOperateType;
 		// This index addresses the array built in the constructor, so it must be below the index
 		// of AG_End.

@@ -78,7 +78,8 @@ public class UnityBridge extends UnityPlayerActivity {
         // Set before super.onCreate, so code reached during the base class setup already sees it.
         Instance = this;
         //bugly
-        CrashReport.initCrashReport(getApplicationContext());
+        strategy = new CrashReport.UserStrategy(getApplicationContext());
+        CrashReport.initCrashReport(getApplicationContext(), strategy);
         super.onCreate(savedInstanceState);
         // Only devices detected as notched get the status bar back and the player pushed down by
         // its height.

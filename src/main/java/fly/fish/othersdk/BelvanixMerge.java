@@ -187,7 +187,7 @@ public class BelvanixMerge implements ISdk {
         bundle.putString("chargetype", "pay");
         bundle.putString("custominfo", bundle.getString("callBackData"));
         bundle.putString("customorderid", bundle.getString("merchantsOrder"));
-        bundle.putString("status", "1");
+        bundle.putString("status", "2");
         payIntent.putExtras(bundle);
         activity.startService(payIntent);
     }

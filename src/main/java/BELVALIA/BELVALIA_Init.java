@@ -1,0 +1,26 @@
+package BELVALIA;
+
+import SDKBase.SDKManagerBase;
+import SDKBase.SDKStateBase;
+import SDKBase.UnityMsgBase;
+
+import com.unity3d.player.UnityPlayer;
+
+public class BELVALIA_Init extends SDKStateBase{
+
+	public BELVALIA_Init(SDKManagerBase sdkManager)
+	{
+		mSdkManager=sdkManager;
+	}
+
+	@Override
+	public void RecvMsgFromUnity(UnityMsgBase arg)
+	{
+		UnityPlayer.currentActivity.runOnUiThread(() -> mSdkManager.mOutFace.init(UnityPlayer.currentActivity));
+	}
+
+	@Override
+	public String GetMsg2Unity() {
+		return null;
+	}
+}

@@ -1,0 +1,11 @@
+package SDKBase;
+
+/** The handler of one operate type. */
+public abstract class SDKStateBase
+{
+	public SDKManagerBase mSdkManager;
+
+	public abstract void RecvMsgFromUnity(UnityMsgBase msg);
+
+	public abstract String GetMsg2Unity();
+}

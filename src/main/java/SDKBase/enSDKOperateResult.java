@@ -1,0 +1,8 @@
+package SDKBase;
+
+public enum enSDKOperateResult
+{
+	enOperateResult_OK,
+	enOperateResult_Fail,
+	enOperateResult_OtherStatus
+}
