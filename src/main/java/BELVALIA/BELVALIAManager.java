@@ -42,7 +42,7 @@ public class BELVALIAManager extends SDKManagerBase
 		try
 		{
 			// The "enSDKOperateType" field must exactly match an enum constant name. If it does
-			// not, valueOf throws IllegalArgumentException, which this catch does not handle.
+			// not, valueOf throws IllegalArgumentException, which is reported like a missing field.
 			enSDKOperateType msdkOperateType = enSDKOperateType.valueOf(enSDKOperateType.class, recvObj.getString("enSDKOperateType"));
 
 			switch(msdkOperateType)
@@ -63,13 +63,13 @@ public class BELVALIAManager extends SDKManagerBase
 			// Every other operate type gets the base message class.
 			return new UnityMsgBase(recvObj);
 		}
-		catch(JSONException e)
+		catch(JSONException | IllegalArgumentException e)
 		{
 			//发送错误日志
 			UnityBridge.SendException2Unity(e.getMessage());
 			e.printStackTrace();
 		}
-		// This is reached when getString throws because the field is missing. The error has
+		// This is reached when a field is missing or the operate type is unknown. The error has
 		// already been sent to Unity.
 		return null;
 	}

@@ -511,13 +511,13 @@ public class UnityBridge extends UnityPlayerActivity {
     }
 
     void showSystemUI() {
-        // API 12 to 18 get View.GONE as the flag set; 19 and up get hidden navigation, fullscreen,
+        // The status bar stays shown. API 12 to 18 hide the navigation bar; 19 and up hide it with
         // immersive sticky and a transparent decor background; 11 and below are untouched.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-            getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             View decorView = getWindow().getDecorView();
-            int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             decorView.setSystemUiVisibility(uiOptions);
             decorView.setBackgroundColor(0x00000000);
         }

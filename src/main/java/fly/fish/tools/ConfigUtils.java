@@ -8,9 +8,7 @@ import java.io.InputStream;
 public class ConfigUtils {
     public static String getChannelConfigInfo(){
         String deviceInfo ="" ;
-        try {
-            InputStream inputStream=null;
-            inputStream = MyApplication.context.getResources().getAssets().open("channel_config.json");
+        try (InputStream inputStream = MyApplication.context.getResources().getAssets().open("channel_config.json")) {
             //获取文件的字节数
             int lenght = inputStream.available();
             //创建byte数组
