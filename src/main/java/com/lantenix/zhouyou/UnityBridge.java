@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -245,7 +246,7 @@ public class UnityBridge extends UnityPlayerActivity {
      * @return
      */
     public String GetDeviceUniqueId() {
-        String ANDROID_ID = Settings.Secure.getString(getApplicationContext().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        String ANDROID_ID = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         // Plain concatenation, e.g. "abc" + "XYZ" gives "abcXYZ"; a null part becomes the text
         // "null".
         return ANDROID_ID + Build.SERIAL;
@@ -478,8 +479,8 @@ public class UnityBridge extends UnityPlayerActivity {
         int flags = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
 
-        if (Build.VERSION.SDK_INT >= 19) {
-            flags |= 0x00001000;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            flags |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         // Combined with the current flags so other visibility bits are kept.
         getWindow().getDecorView().setSystemUiVisibility(flags | getWindow().getDecorView().getSystemUiVisibility());
@@ -513,13 +514,13 @@ public class UnityBridge extends UnityPlayerActivity {
     void showSystemUI() {
         // The status bar stays shown. API 12 to 18 hide the navigation bar; 19 and up hide it with
         // immersive sticky and a transparent decor background; 11 and below are untouched.
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        } else if (Build.VERSION.SDK_INT >= 19) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View decorView = getWindow().getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
             decorView.setSystemUiVisibility(uiOptions);
-            decorView.setBackgroundColor(0x00000000);
+            decorView.setBackgroundColor(Color.TRANSPARENT);
         }
     }
 
