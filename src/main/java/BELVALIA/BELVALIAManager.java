@@ -43,7 +43,7 @@ public class BELVALIAManager extends SDKManagerBase
 		{
 			// The "enSDKOperateType" field must exactly match an enum constant name. If it does
 			// not, valueOf throws IllegalArgumentException, which is reported like a missing field.
-			enSDKOperateType msdkOperateType = enSDKOperateType.valueOf(enSDKOperateType.class, recvObj.getString("enSDKOperateType"));
+			enSDKOperateType msdkOperateType = enSDKOperateType.valueOf(recvObj.getString("enSDKOperateType"));
 
 			switch(msdkOperateType)
 			{
@@ -187,29 +187,25 @@ public class BELVALIAManager extends SDKManagerBase
 	public String GetSDKLaunchInitResult(enSDKOperateResult operateResult,boolean isShowSdkView)
 	{
 		// The result is tagged AG_Start so Unity can match it to the launch-init request.
-		BELVALIA_LaunchInitResult mLaunchInitResult = new BELVALIA_LaunchInitResult(enSDKOperateType.enOperateType_AG_Start,operateResult,isShowSdkView);
-		return mLaunchInitResult.GetJson();
+		return new BELVALIA_LaunchInitResult(enSDKOperateType.enOperateType_AG_Start,operateResult,isShowSdkView).GetJson();
 	}
 
 	
 	@Override
 	public String GetSDKInitResult(enSDKOperateResult operateResult)
 	{
-		BELVALIA_InitResult mInitResult = new BELVALIA_InitResult(enSDKOperateType.enOperateType_AG_Init,operateResult);
-		return mInitResult.GetJson();
+		return new BELVALIA_InitResult(enSDKOperateType.enOperateType_AG_Init,operateResult).GetJson();
 	}
 
 	@Override
 	public String GetSDKLoginResult(enSDKOperateResult operateResult, String userID,String mtoken,String mextra)
 	{
-		BELVALIA_LoginResult mLoginResult = new BELVALIA_LoginResult(enSDKOperateType.enOperateType_AG_Login,operateResult,userID, mtoken, mextra);
-		return mLoginResult.GetJson();
+		return new BELVALIA_LoginResult(enSDKOperateType.enOperateType_AG_Login,operateResult,userID, mtoken, mextra).GetJson();
 	}
 	
 	@Override
 	public String GetSDKRechargeResult(enSDKOperateResult operateResult, String token, String products, String amount, String account, String extra)
 	{
-		BELVALIA_RechargeResult mRechargeResult = new BELVALIA_RechargeResult(enSDKOperateType.enOperateType_AG_Recharge,operateResult, token, products, amount, account, extra);
-		return mRechargeResult.GetJson();
+		return new BELVALIA_RechargeResult(enSDKOperateType.enOperateType_AG_Recharge,operateResult, token, products, amount, account, extra).GetJson();
 	}
 }

@@ -9,8 +9,6 @@ import android.app.ProgressDialog;
 import com.lantenix.zhouyou.UnityBridge;
 import com.unity3d.player.UnityPlayer;
 
-import fly.fish.aidl.OutFace;
-
 public class BELVALIA_Login extends SDKStateBase{
 
 	public BELVALIA_Login(SDKManagerBase sdkManager)
@@ -41,7 +39,6 @@ public class BELVALIA_Login extends SDKStateBase{
 					return;
 				}
 				
-				OutFace mOutFace=sdkManager.mOutFace;
 				ProgressDialog mDialog =sdkManager. mDialog;
 				// One non-cancelable dialog is created on first use and stored on the manager, so
 				// later logins reuse it.
@@ -56,7 +53,7 @@ public class BELVALIA_Login extends SDKStateBase{
 				mDialog.show();
 				UnityBridge.SendMsg2Unity("sdkManager.mInit_UnityMsg.mGamekey   "+sdkManager.mInit_UnityMsg.mGamekey);
 				// The game key comes from the stored Init message.
-				mOutFace.login(UnityPlayer.currentActivity, unityLoginMsg.mcallBackData,sdkManager.mInit_UnityMsg.mGamekey);
+				sdkManager.mOutFace.login(UnityPlayer.currentActivity, unityLoginMsg.mcallBackData,sdkManager.mInit_UnityMsg.mGamekey);
 			}
 		});
 

@@ -19,8 +19,7 @@ public class BELVALIA_VPlus extends SDKStateBase{
 	@Override
 	public void RecvMsgFromUnity(UnityMsgBase arg)
 	{		
-                BELVALIAManager sdkManager=(BELVALIAManager)mSdkManager;
-		if(sdkManager == null)
+		if(mSdkManager == null)
 		{
 			UnityBridge.SendException2Unity("BELVALIA_VPlus.RecvMsgFromUnity,SDK manager is NULL");
 			return;

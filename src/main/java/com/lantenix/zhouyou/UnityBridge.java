@@ -112,8 +112,7 @@ public class UnityBridge extends UnityPlayerActivity {
     public String getDeeplinkUrl() {
         Intent temp = getIntent();
         if (temp != null) {
-            String url = temp.getDataString();
-            return url;
+            return temp.getDataString();
         }
 
         return null;
@@ -329,8 +328,7 @@ public class UnityBridge extends UnityPlayerActivity {
                     // Decodes at half width and height, e.g. a 1920x1080 file gives 960x540.
                     // decodeFile returns null if the file is missing or unreadable.
                     opts.inSampleSize = 2;
-                    Bitmap img = BitmapFactory.decodeFile(Path, opts);
-                    return img;
+                    return BitmapFactory.decodeFile(Path, opts);
                 }
             });
         }catch (Exception e){
@@ -342,7 +340,6 @@ public class UnityBridge extends UnityPlayerActivity {
         UnityPlayer.UnitySendMessage(mObjName, "ScreenCapture", "");
     }
 
-    //Override
     @Override
     protected void onStart() {
         // Lifecycle calls reach the channel manager only after InitPlatformBridge created one;

@@ -86,11 +86,9 @@ public class BelvanixMerge implements ISdk {
     }
 
     private void loginSuccessCallback(final Activity activity, String token, String uid) {
-        Bundle locBundle = null;
-
         // Reuses the extras from the intent stored by loginSDK and overwrites these keys; logout
         // and the login callbacks need loginSDK to have run first.
-        locBundle = loginIntent.getExtras();
+        Bundle locBundle = loginIntent.getExtras();
         locBundle.putString("flag", "gamelogin");
         locBundle.putString("username", uid);
         locBundle.putString("sessionid", token);
@@ -100,9 +98,7 @@ public class BelvanixMerge implements ISdk {
     }
 
     private void loginFailCallback(final Activity activity) {
-        Bundle locBundle;
-
-        locBundle = loginIntent.getExtras();
+        Bundle locBundle = loginIntent.getExtras();
         locBundle.putString("flag", "login");
         locBundle.putString("sessionid", "0");
         locBundle.putString("accountid", "0");
@@ -112,8 +108,7 @@ public class BelvanixMerge implements ISdk {
     }
 
     private void logoutAccount(final Activity activity) {
-        Bundle bundle;
-        bundle = loginIntent.getExtras();
+        Bundle bundle = loginIntent.getExtras();
         bundle.putString("flag", "login");
         bundle.putString("sessionid", "0");
         bundle.putString("accountid", "0");
@@ -177,8 +172,7 @@ public class BelvanixMerge implements ISdk {
     }
 
     private void payFail(final Activity activity) {
-        Bundle bundle;
-        bundle = payIntent.getExtras();
+        Bundle bundle = payIntent.getExtras();
         bundle.putString("flag", "pay");
         // These values are read from the same bundle before the new keys are put, so the original
         // desc, amount and order fields are echoed back.
@@ -193,9 +187,7 @@ public class BelvanixMerge implements ISdk {
     }
 
     private void paySuccess(Activity activity) {
-        Bundle bundle;
-
-        bundle = payIntent.getExtras();
+        Bundle bundle = payIntent.getExtras();
         // Success changes only the flag; all other extras go back to the service exactly as the
         // caller sent them.
         bundle.putString("flag", "sec_confirmation");
