@@ -43,9 +43,9 @@ public class BELVALIAManager extends SDKManagerBase
 		{
 			// The "enSDKOperateType" field must exactly match an enum constant name. If it does
 			// not, valueOf throws IllegalArgumentException, which is reported like a missing field.
-			enSDKOperateType msdkOperateType = enSDKOperateType.valueOf(recvObj.getString("enSDKOperateType"));
+			enSDKOperateType sdkOperateType = enSDKOperateType.valueOf(recvObj.getString("enSDKOperateType"));
 
-			switch(msdkOperateType)
+			switch(sdkOperateType)
 			{
 				case enOperateType_AG_Init:	//解析初始化消息
 					// The init message is kept on the manager because BELVALIA_Login later reads
@@ -78,22 +78,22 @@ public class BELVALIAManager extends SDKManagerBase
 	public void RecvMsgFromUnity(JSONObject recvObj)
 	{
 		//解析数据
-		UnityMsgBase 	UnityMsg 		= DecodeMsg(recvObj);
+		UnityMsgBase 	unityMsg 		= DecodeMsg(recvObj);
 		// DecodeMsg has already sent its error to Unity.
-		if (UnityMsg == null) return;
-		enSDKOperateType msdkOperateType 	= UnityMsg.msdkOperateType;
+		if (unityMsg == null) return;
+		enSDKOperateType sdkOperateType 	= unityMsg.msdkOperateType;
 		// This index addresses the array built in the constructor, so it must be below the index
 		// of AG_End.
-		int noperateType = GetOperateIndex(msdkOperateType);
-		UnityBridge.SendMsg2Unity("noperateType   "+ noperateType);
-		if (arrSdkStateBases[noperateType] != null) 
+		int operateIndex = GetOperateIndex(sdkOperateType);
+		UnityBridge.SendMsg2Unity("noperateType   "+ operateIndex);
+		if (arrSdkStateBases[operateIndex] != null) 
 		{
-			arrSdkStateBases[noperateType].RecvMsgFromUnity(UnityMsg);
+			arrSdkStateBases[operateIndex].RecvMsgFromUnity(unityMsg);
 		}
 		else
 		{
 			//发送错误日志
-			UnityBridge.SendException2Unity("BELVALIAManager.RecvMsgFromUnity,不存在sdkOperateType:"+ msdkOperateType.getOperateType());
+			UnityBridge.SendException2Unity("BELVALIAManager.RecvMsgFromUnity,不存在sdkOperateType:"+ sdkOperateType.getOperateType());
 		}
 	}
 
@@ -198,9 +198,9 @@ public class BELVALIAManager extends SDKManagerBase
 	}
 
 	@Override
-	public String GetSDKLoginResult(enSDKOperateResult operateResult, String userID,String mtoken,String mextra)
+	public String GetSDKLoginResult(enSDKOperateResult operateResult, String userID,String token,String extra)
 	{
-		return new BELVALIA_LoginResult(enSDKOperateType.enOperateType_AG_Login,operateResult,userID, mtoken, mextra).GetJson();
+		return new BELVALIA_LoginResult(enSDKOperateType.enOperateType_AG_Login,operateResult,userID, token, extra).GetJson();
 	}
 	
 	@Override

@@ -14,7 +14,7 @@ public class BELVALIA_ExitGame extends SDKStateBase{
 	}
 
 	@Override
-	public void RecvMsgFromUnity(UnityMsgBase arg)
+	public void RecvMsgFromUnity(UnityMsgBase unityMsg)
 	{
 		UnityPlayer.currentActivity.runOnUiThread(() -> mSdkManager.mOutFace.outQuit(UnityPlayer.currentActivity));
 	}

@@ -16,10 +16,10 @@ public class BELVALIA_LaunchInit extends SDKStateBase{
 	}
 
 	@Override
-	public void RecvMsgFromUnity(UnityMsgBase arg)
+	public void RecvMsgFromUnity(UnityMsgBase unityMsg)
 	{
 		// The same launch init that Unity can start directly; it runs on the UI thread.
-		JSONObject msg = arg.mJsonObj;
+		JSONObject msg = unityMsg.mJsonObj;
 		UnityBridge.Instance.OnRecvSDKLaunchInit(msg.optBoolean("isdebug"), msg.optString("gamekey"), msg.optBoolean("landscape"));
 	}
 

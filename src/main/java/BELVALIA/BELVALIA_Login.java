@@ -17,10 +17,10 @@ public class BELVALIA_Login extends SDKStateBase{
 	}
 	
 	@Override
-	public void RecvMsgFromUnity(UnityMsgBase arg)
+	public void RecvMsgFromUnity(UnityMsgBase unityMsg)
 	{
 		// The cast relies on DecodeMsg having built an BELVALIA_Login_UnityMsg for the Login type.
-		final BELVALIA_Login_UnityMsg unityLoginMsg = (BELVALIA_Login_UnityMsg)arg;
+		final BELVALIA_Login_UnityMsg unityLoginMsg = (BELVALIA_Login_UnityMsg)unityMsg;
 		if(unityLoginMsg == null)
 		{
 			UnityBridge.SendException2Unity("BELVALIA_Login.RecvMsgFromUnity,unity消息为NULL");

@@ -14,9 +14,9 @@ public class BELVALIA_Recharge extends SDKStateBase{
 	}
 
 	@Override
-	public void RecvMsgFromUnity(UnityMsgBase arg)
+	public void RecvMsgFromUnity(UnityMsgBase unityMsg)
 	{
-		final BELVALIA_Recharge_UnityMsg msg = (BELVALIA_Recharge_UnityMsg)arg;
+		final BELVALIA_Recharge_UnityMsg msg = (BELVALIA_Recharge_UnityMsg)unityMsg;
 		final BELVALIAManager sdkManager = (BELVALIAManager)mSdkManager;
 		// The game key comes from the stored Init message, as for Login.
 		UnityPlayer.currentActivity.runOnUiThread(() -> sdkManager.mOutFace.pay(UnityPlayer.currentActivity,

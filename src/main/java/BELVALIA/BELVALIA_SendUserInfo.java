@@ -14,9 +14,9 @@ public class BELVALIA_SendUserInfo extends SDKStateBase{
 	}
 
 	@Override
-	public void RecvMsgFromUnity(UnityMsgBase arg)
+	public void RecvMsgFromUnity(UnityMsgBase unityMsg)
 	{
-		final String data = arg.mJsonObj.toString();
+		final String data = unityMsg.mJsonObj.toString();
 		UnityPlayer.currentActivity.runOnUiThread(() -> mSdkManager.mOutFace.submitData(data));
 	}
 

@@ -17,7 +17,7 @@ public class BELVALIA_VPlus extends SDKStateBase{
 	
 
 	@Override
-	public void RecvMsgFromUnity(UnityMsgBase arg)
+	public void RecvMsgFromUnity(UnityMsgBase unityMsg)
 	{		
 		if(mSdkManager == null)
 		{
@@ -25,7 +25,7 @@ public class BELVALIA_VPlus extends SDKStateBase{
 			return;
 		}
 
-                if(arg == null)
+                if(unityMsg == null)
                 {
                     UnityBridge.SendException2Unity("BELVALIA_VPlus.RecvMsgFromUnity,unity msg is NULL");
 		    return;

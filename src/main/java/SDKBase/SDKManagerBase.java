@@ -45,7 +45,7 @@ public abstract class SDKManagerBase
 
 	public abstract String GetSDKInitResult(enSDKOperateResult operateResult);
 
-	public abstract String GetSDKLoginResult(enSDKOperateResult operateResult, String userID, String mtoken, String mextra);
+	public abstract String GetSDKLoginResult(enSDKOperateResult operateResult, String userID, String token, String extra);
 
 	public abstract String GetSDKRechargeResult(enSDKOperateResult operateResult, String token, String products, String amount, String account, String extra);
 }

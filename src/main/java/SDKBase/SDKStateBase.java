@@ -5,7 +5,7 @@ public abstract class SDKStateBase
 {
 	public SDKManagerBase mSdkManager;
 
-	public abstract void RecvMsgFromUnity(UnityMsgBase msg);
+	public abstract void RecvMsgFromUnity(UnityMsgBase unityMsg);
 
 	public abstract String GetMsg2Unity();
 }

@@ -110,9 +110,9 @@ public class UnityBridge extends UnityPlayerActivity {
     }
     //深度链接
     public String getDeeplinkUrl() {
-        Intent temp = getIntent();
-        if (temp != null) {
-            return temp.getDataString();
+        Intent intent = getIntent();
+        if (intent != null) {
+            return intent.getDataString();
         }
 
         return null;
@@ -278,9 +278,9 @@ public class UnityBridge extends UnityPlayerActivity {
     public void copyText2Clipboard(String text) {
         System.out.println("copyText2Clipboard ----> "+text);
         ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData mClipData = ClipData.newPlainText(null, text);
-        System.out.println("mClipData ----> "+mClipData.getItemCount());
-        cm.setPrimaryClip(mClipData);
+        ClipData clipData = ClipData.newPlainText(null, text);
+        System.out.println("mClipData ----> "+clipData.getItemCount());
+        cm.setPrimaryClip(clipData);
     }
 
     /**
@@ -312,7 +312,7 @@ public class UnityBridge extends UnityPlayerActivity {
                 @Override
                 public Bitmap getBitmap() {
                     SendRequire2Unity();
-                    String Path = UnityPlayer.currentActivity.getExternalFilesDir(null) + File.separator + "pokestar.png";
+                    String path = UnityPlayer.currentActivity.getExternalFilesDir(null) + File.separator + "pokestar.png";
                     boolean iswait = true;
                     // The body runs exactly once; an interrupt ends the wait early and is only
                     // logged.
@@ -328,7 +328,7 @@ public class UnityBridge extends UnityPlayerActivity {
                     // Decodes at half width and height, e.g. a 1920x1080 file gives 960x540.
                     // decodeFile returns null if the file is missing or unreadable.
                     opts.inSampleSize = 2;
-                    return BitmapFactory.decodeFile(Path, opts);
+                    return BitmapFactory.decodeFile(path, opts);
                 }
             });
         }catch (Exception e){

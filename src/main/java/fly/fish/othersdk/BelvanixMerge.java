@@ -38,7 +38,7 @@ public class BelvanixMerge implements ISdk {
     }
 
     @Override
-    public void InitLaunch(Activity activity, boolean isLandsape, CallBackListener initCallBack) {
+    public void InitLaunch(Activity activity, boolean isLandscape, CallBackListener initCallBack) {
         // Initialization is reported as successful before the user agreement is passed on to the
         // SDK.
         initCallBack.callback(0, true);
@@ -59,7 +59,7 @@ public class BelvanixMerge implements ISdk {
         loginIntent.setClass(activity, MyRemoteService.class);
         MiCommplatform.getInstance().miLogin(activity, new OnLoginProcessListener() {
             @Override
-            public void finishLoginProcess(int code, MiAccountInfo arg1) {
+            public void finishLoginProcess(int code, MiAccountInfo accountInfo) {
                 // -12 and -102 report a login that did not complete
                 switch (code) {
                     case -12:
@@ -69,8 +69,8 @@ public class BelvanixMerge implements ISdk {
                         loginFailCallback(activity);
                         break;
                     case 0:
-                        String uid = arg1.getUid();  // 用户id
-                        String session = arg1.getSessionId();
+                        String uid = accountInfo.getUid();  // 用户id
+                        String session = accountInfo.getSessionId();
 
                         loginSuccessCallback(activity, session, uid);
                         break;

@@ -7,21 +7,21 @@ import java.io.InputStream;
 
 public class ConfigUtils {
     public static String getChannelConfigInfo(){
-        String deviceInfo ="" ;
+        String configInfo ="" ;
         try (InputStream inputStream = MyApplication.context.getResources().getAssets().open("channel_config.json")) {
             //获取文件的字节数
-            int lenght = inputStream.available();
+            int length = inputStream.available();
             //创建byte数组
-            byte[] buffer = new byte[lenght];
+            byte[] buffer = new byte[length];
             //将文件中的数据读到byte数组中
             inputStream.read(buffer);
             // Decodes with the platform default charset, since none is given.
-            deviceInfo=new String(buffer);
+            configInfo=new String(buffer);
         } catch (IOException e) {
             e.printStackTrace();
         }
         // Returns an empty string if the asset cannot be opened or read; the exception is only
         // printed.
-        return deviceInfo;
+        return configInfo;
     }
 }
